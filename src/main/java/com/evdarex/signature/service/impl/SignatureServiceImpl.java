@@ -5,20 +5,37 @@ import java.security.*;
 import java.security.spec.*;
 import java.util.Base64;
 
+import com.evdarex.galaxy.common.result.Result;
+import com.evdarex.signature.service.KeyManagerService;
 import com.evdarex.signature.service.SignatureService;
+import com.evdarex.signature.service.VerifySignature;
+import com.evdarex.signature.service.result.VerifyResultCode;
 
-public class SignatureServiceImpl implements SignatureService {
+public class SignatureServiceImpl implements SignatureService, VerifySignature {
 
-	private static final String DEFAULT_ALGORITHM = "SHA1WithRSA";
+	private final KeyManagerService keyManagerService;
 
-	private static final String DEFAULT_CHARSET = "UTF-8";
+	public SignatureServiceImpl(KeyManagerService keyManagerService) {
+		this.keyManagerService = keyManagerService;
+	}
+
+	public Result verifySignature(String content, String signature, String certificateId, String algorithm) {
+		String keyPath = keyManagerService.getPublicKey(certificateId);
+		if (keyPath == null) {
+			return new Result(VerifyResultCode.CERTIFICATE_NOT_FOUND);
+		}
+		if (!check(keyPath, content, signature, algorithm)) {
+			return new Result(VerifyResultCode.SIGNATURE_VERIFY_FAILED);
+		}
+		return new Result(null);
+	}
 
 	public String sign(String privateKeyPath, String content) {
-		return sign(privateKeyPath, content, DEFAULT_ALGORITHM);
+		return sign(privateKeyPath, content, "SHA1WithRSA");
 	}
 
 	public String sign(String keyPath, String content, String rsaAlgorithm) {
-		return sign(keyPath, content, rsaAlgorithm, DEFAULT_CHARSET);
+		return sign(keyPath, content, rsaAlgorithm, "UTF-8");
 	}
 
 	public String sign(String keyPath, String content, String rsaAlgorithm, String charset) {
@@ -33,11 +50,11 @@ public class SignatureServiceImpl implements SignatureService {
 	}
 
 	public boolean check(String keyPath, String content, String sign) {
-		return check(keyPath, content, sign, DEFAULT_ALGORITHM);
+		return check(keyPath, content, sign, "SHA1WithRSA");
 	}
 
 	public boolean check(String keyPath, String content, String sign, String rsaAlgorithm) {
-		return check(keyPath, content, sign, rsaAlgorithm, DEFAULT_CHARSET);
+		return check(keyPath, content, sign, rsaAlgorithm, "UTF-8");
 	}
 
 	public boolean check(String keyPath, String content, String sign, String rsaAlgorithm, String charset) {
@@ -52,7 +69,7 @@ public class SignatureServiceImpl implements SignatureService {
 	}
 
 	private static byte[] readKey(String keyPath) throws Exception {
-		String key = new String(Files.readAllBytes(Paths.get(keyPath)), "US-ASCII");
+		String key = new String(Files.readAllBytes(Paths.get(keyPath)));
 		return Base64.getMimeDecoder().decode(key.replaceAll("-----[^-]*-----", ""));
 	}
 }

@@ -8,6 +8,8 @@ import java.util.Base64;
 
 import org.junit.Test;
 
+import com.evdarex.signature.service.result.VerifyResultCode;
+
 public class SignatureServiceImplTest {
 
 	private static String write(Key key) throws Exception {
@@ -17,12 +19,14 @@ public class SignatureServiceImplTest {
 	}
 
 	@Test
-	public void signsAndChecks() throws Exception {
+	public void signsAndVerifies() throws Exception {
 		KeyPair pair = KeyPairGenerator.getInstance("RSA").generateKeyPair();
-		SignatureServiceImpl service = new SignatureServiceImpl();
+		KeyManagerServiceImpl keys = new KeyManagerServiceImpl();
+		keys.setProperty("public_key_a", write(pair.getPublic()));
+		SignatureServiceImpl service = new SignatureServiceImpl(keys);
 		String sign = service.sign(write(pair.getPrivate()), "hello");
-		String publicKey = write(pair.getPublic());
-		assertTrue(service.check(publicKey, "hello", sign));
-		assertFalse(service.check(publicKey, "hellO", sign));
+		assertTrue(service.verifySignature("hello", sign, "a", "SHA1WithRSA").isSuccess());
+		assertSame(VerifyResultCode.SIGNATURE_VERIFY_FAILED, service.verifySignature("hellO", sign, "a", "SHA1WithRSA").getResultCode());
+		assertSame(VerifyResultCode.CERTIFICATE_NOT_FOUND, service.verifySignature("hello", sign, "b", "SHA1WithRSA").getResultCode());
 	}
 }
